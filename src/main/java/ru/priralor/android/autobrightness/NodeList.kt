@@ -17,7 +17,7 @@ private const val NODE_LIST_PREF: String = "node_list5"
 class NodeList(context: Context) {
     private val mPrefs = PreferenceManager.getDefaultSharedPreferences(context)
     private val mNodes = (mPrefs.getString(NODE_LIST_PREF, null)?.split(NODE_SEP) ?: List(NODE_COUNT) {
-        "${Math.pow(SENSOR_STEP_COEFF, it + 0.0) - 1}$NODE_FIELD_SEP${MIN_BRIGHTNESS + (MAX_BRIGHTNESS - MIN_BRIGHTNESS) * it / (NODE_COUNT - 1)}"
+        "${Math.pow(SENSOR_STEP_COEFF, it.toDouble()) - 1}$NODE_FIELD_SEP${MIN_BRIGHTNESS + (MAX_BRIGHTNESS - MIN_BRIGHTNESS) * it / (NODE_COUNT - 1)}"
     }).map { it.split(NODE_FIELD_SEP).toMutableList() }
 
     private fun find(light: Float) = mNodes.last { it[0].toFloat() <= light }
