@@ -17,8 +17,7 @@ class Receiver : BroadcastReceiver(), SensorEventListener {
         if ( intent == null || !intent.action.equals(Intent.ACTION_SCREEN_ON) )
             return;
         mSensorManager = context!!.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        // Throws when the device has no light sensor.
-        val sensor = mSensorManager.getDefaultSensor(Sensor.TYPE_LIGHT)!!
+        val sensor = mSensorManager.getDefaultSensor(Sensor.TYPE_LIGHT) ?: return
         mSensorManager.registerListener( this, sensor, SensorManager.SENSOR_DELAY_NORMAL )
   }
 

@@ -26,6 +26,7 @@ class AppTest {
     @Test
     fun screenOn() {
         val sensor = ShadowSensor.newInstance(Sensor.TYPE_LIGHT)
+        Receiver().onReceive(mApp, Intent(Intent.ACTION_SCREEN_ON))
         val sensors = shadowOf(mApp.getSystemService(SensorManager::class.java))
         sensors.addSensor(sensor)
         var time = 0L
