@@ -25,8 +25,7 @@ class Receiver : BroadcastReceiver(), SensorEventListener {
         // Readings that are not ready are skipped and do not count toward the limit.
         if ( !mSensorValue.ready( event!! ))
             return
-        val b = MainApplication.mNodeList.getBrightness( mSensorValue.get() );
-        MainService.setBrightness( b )
+        MainService.setBrightness( MainApplication.mNodeList.getBrightness( mSensorValue.get() ) )
         // stop listening after a limited number of readings
         if (mOperNum < NODE_COUNT) {
             mOperNum++
